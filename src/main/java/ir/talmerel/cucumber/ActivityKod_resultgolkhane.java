@@ -135,11 +135,6 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
         }
 
         btnnext = (LiveButton) findViewById(R.id.kesht_btn_next);
-        btnnext.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
 
 
     }
