@@ -209,10 +209,11 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
         }
 
 
+        // Only without amalkard do the soil bands below apply.
         // Soil bands are [0,5), [5,10), [10,15) and [15,25), plus 25 and above. A negative fosfor
         // falls in no band. For example, stage 1 with fosfor 7 and kamfosfor 20 gives (60-20)*2.17
         // = 86.8.
-        if (marhale==1){
+        else if (marhale==1){
 
             if ((fosfor>=0)&&( fosfor<5)){
                 fosforfaz=(float)((120-kamfosfor)*2.17);
