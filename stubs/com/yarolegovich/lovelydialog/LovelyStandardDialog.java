@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 public class LovelyStandardDialog {
@@ -34,7 +35,10 @@ public class LovelyStandardDialog {
         message = addText(layout);
         negative = new Button(context);
         layout.addView(negative);
-        dialog.setContentView(layout);
+        // A long message scrolls, so that the button stays reachable.
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(layout);
+        dialog.setContentView(scroll);
     }
 
     private static TextView addText(LinearLayout layout) {
