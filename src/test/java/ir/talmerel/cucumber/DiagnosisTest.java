@@ -40,17 +40,17 @@ public class DiagnosisTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(Screens.texts(notice.getWindow().getDecorView()).contains("لطفا مطالعه نمایید"));
-        assertEquals("نيتروژن(N)", text(barg, R.id.barg_onsor));
+        assertEquals("نيتروژن(N)", Screens.text(barg, R.id.barg_onsor));
 
         ((Spinner) barg.findViewById(R.id.spinner)).setSelection(8);
         Screens.idle();
-        assertEquals("مس(Cu)", text(barg, R.id.barg_onsor));
-        assertEquals("mg/kg", text(barg, R.id.barg_vahed));
-        assertEquals("کوچکتر از 3", text(barg, R.id.barg_kambod));
-        assertEquals("3-8", text(barg, R.id.barg_kam));
-        assertEquals("8-20", text(barg, R.id.barg_normal));
-        assertEquals("20-30", text(barg, R.id.barg_bala));
-        assertEquals("بزرگتر از 30", text(barg, R.id.barg_ziyad));
+        assertEquals("مس(Cu)", Screens.text(barg, R.id.barg_onsor));
+        assertEquals("mg/kg", Screens.text(barg, R.id.barg_vahed));
+        assertEquals("کوچکتر از 3", Screens.text(barg, R.id.barg_kambod));
+        assertEquals("3-8", Screens.text(barg, R.id.barg_kam));
+        assertEquals("8-20", Screens.text(barg, R.id.barg_normal));
+        assertEquals("20-30", Screens.text(barg, R.id.barg_bala));
+        assertEquals("بزرگتر از 30", Screens.text(barg, R.id.barg_ziyad));
     }
 
     @Test
@@ -95,9 +95,5 @@ public class DiagnosisTest {
         Activity show = Screens.start(picture);
         ImageView image = (ImageView) show.findViewById(R.id.imgPicture);
         assertEquals(item.image, shadowOf(image.getDrawable()).getCreatedFromResId());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

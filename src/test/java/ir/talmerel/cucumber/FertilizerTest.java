@@ -34,10 +34,6 @@ public class FertilizerTest {
         return Screens.press(screen, R.id.kesht_btn_next);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void fieldWithSoilTest() {
         Activity kodali = choose(kesht(), R.id.kesht_btn_kesht);
@@ -55,14 +51,14 @@ public class FertilizerTest {
         assertTrue(result instanceof ActivityKod_resultmazrae);
 
         // Stage 2, cow manure 1 t/ha: nitrogen (30-10)*2.17, phosphate band [5,10) (45-5)*2.17.
-        assertEquals("43.40", text(result, R.id.kesht_edittext_ore));
-        assertEquals("86.80", text(result, R.id.kesht_edittext_fosfat));
-        assertEquals("60.00", text(result, R.id.kesht_edittext_potasiyom));
-        assertEquals("2.00", text(result, R.id.kesht_edittext_ahan));
-        assertEquals("دی آمونیوم فسفات", text(result, R.id.textView39));
-        assertEquals("محلول پاشی سولفات منگنز ", text(result, R.id.tmangenez));
-        assertEquals("با غلظت 3 در هزار", text(result, R.id.kesht_edittext_mangenez));
-        assertEquals("با غلظت 1 در هزار", text(result, R.id.kesht_edittext_bor));
+        assertEquals("43.40", Screens.text(result, R.id.kesht_edittext_ore));
+        assertEquals("86.80", Screens.text(result, R.id.kesht_edittext_fosfat));
+        assertEquals("60.00", Screens.text(result, R.id.kesht_edittext_potasiyom));
+        assertEquals("2.00", Screens.text(result, R.id.kesht_edittext_ahan));
+        assertEquals("دی آمونیوم فسفات", Screens.text(result, R.id.textView39));
+        assertEquals("محلول پاشی سولفات منگنز ", Screens.text(result, R.id.tmangenez));
+        assertEquals("با غلظت 3 در هزار", Screens.text(result, R.id.kesht_edittext_mangenez));
+        assertEquals("با غلظت 1 در هزار", Screens.text(result, R.id.kesht_edittext_bor));
 
         assertTrue(Screens.press(result, R.id.kesht_btn_next) instanceof MainActivity);
     }
@@ -76,12 +72,12 @@ public class FertilizerTest {
         assertTrue(result instanceof ActivityKod_resultgolkhane);
 
         // Blank manure counts as 0; a yield of 500 gives the factor 1.2*500/300 = 2.
-        assertEquals("314.16\n582.12", text(result, R.id.kesht_edittext_ore));
-        assertEquals("سولفات آمونیوم \n نیترات آمونیوم", text(result, R.id.textView38));
-        assertEquals("188.79", text(result, R.id.kesht_edittext_fosfat));
-        assertEquals("960.00", text(result, R.id.kesht_edittext_potasiyom));
-        assertEquals("9.00", text(result, R.id.kesht_edittext_ahan));
-        assertEquals("15.00", text(result, R.id.kesht_edittext_manyaziyom));
+        assertEquals("314.16\n582.12", Screens.text(result, R.id.kesht_edittext_ore));
+        assertEquals("سولفات آمونیوم \n نیترات آمونیوم", Screens.text(result, R.id.textView38));
+        assertEquals("188.79", Screens.text(result, R.id.kesht_edittext_fosfat));
+        assertEquals("960.00", Screens.text(result, R.id.kesht_edittext_potasiyom));
+        assertEquals("9.00", Screens.text(result, R.id.kesht_edittext_ahan));
+        assertEquals("15.00", Screens.text(result, R.id.kesht_edittext_manyaziyom));
 
         assertTrue(Screens.press(result, R.id.kesht_btn_next) instanceof MainActivity);
     }
@@ -142,7 +138,7 @@ public class FertilizerTest {
         for (int id : new int[]{R.id.kesht_edittext_ore, R.id.kesht_edittext_fosfat, R.id.kesht_edittext_potasiyom,
                 R.id.kesht_edittext_ahan, R.id.kesht_edittext_mangenez, R.id.kesht_edittext_roy,
                 R.id.kesht_edittext_mes, R.id.kesht_edittext_bor}) {
-            assertEquals("0", text(field, id));
+            assertEquals("0", Screens.text(field, id));
         }
     }
 
@@ -150,14 +146,14 @@ public class FertilizerTest {
     public void fieldPhosphateFollowsTheYield() {
         // No soil test: 1.2*40/40*(60-0)*2.17, not the band of a soil value of 0.
         Activity field = result(ActivityKod_resultmazrae.class, 1, 2, 40);
-        assertEquals("156.24", text(field, R.id.kesht_edittext_fosfat));
+        assertEquals("156.24", Screens.text(field, R.id.kesht_edittext_fosfat));
     }
 
     @Test
     public void greenhouseSoilBandsAndTheirEdges() {
         ActivityKod_resultgolkhane greenhouse = result(ActivityKod_resultgolkhane.class, 1, 1, 0);
         // Stage 1 nitrogen is one amount on one line.
-        assertEquals("404.60", text(greenhouse, R.id.kesht_edittext_ore));
+        assertEquals("404.60", Screens.text(greenhouse, R.id.kesht_edittext_ore));
         assertEquals(323.68, greenhouse.getNitrozhen(0.1f, 1, -1), 0.01);
         assertEquals(0, greenhouse.getNitrozhen(0.18f, 1, -1), 0);
         assertEquals(0, greenhouse.getNitrozhen2(0.05f, 1, -1), 0);

@@ -41,6 +41,10 @@ final class Screens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type =
