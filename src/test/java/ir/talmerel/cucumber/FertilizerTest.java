@@ -101,8 +101,14 @@ public class FertilizerTest {
         assertFalse(prefs().contains("kodgav") || prefs().contains("kodmorgh"));
 
         Screens.type(kodali, R.id.kesht_edittext_kodmorghi, "");
-        Activity azmonbi = choose(Screens.press(kodali, R.id.kesht_btn_next), R.id.kesht_btn_no);
+        Activity azmon = Screens.press(kodali, R.id.kesht_btn_next);
         assertEquals(0f, prefs().getFloat("kodmorgh", -1), 0);
+        // The soil test form with a field left blank.
+        Activity azmonba = choose(azmon, R.id.kesht_btn_yes);
+        Screens.type(azmonba, R.id.kesht_edittext_nitro, "0.1");
+        assertToastStops(azmonba, NUMBER);
+        assertFalse(prefs().contains("nitro"));
+        Activity azmonbi = choose(azmon, R.id.kesht_btn_no);
         Screens.type(azmonbi, R.id.kesht_edittext_amalkard, "abc");
         assertToastStops(azmonbi, NUMBER);
         assertFalse(prefs().contains("amalkard"));
