@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.yarolegovich.lovelydialog.LovelyStandardDialog, which no registry here serves:
  * a plain dialog with a coloured top bar holding the top title, then the title, the message and
- * one negative button. Only the members this app calls are here; its colours are resource ids.
+ * one negative button. Only the members this app calls are here; the top colour is a resource id,
+ * the top title's colour a colour value.
  */
 package com.yarolegovich.lovelydialog;
 
@@ -53,8 +54,8 @@ public class LovelyStandardDialog {
         return this;
     }
 
-    public LovelyStandardDialog setTopTitleColor(int colorRes) {
-        topTitle.setTextColor(ContextCompat.getColor(context, colorRes));
+    public LovelyStandardDialog setTopTitleColor(int color) {
+        topTitle.setTextColor(color);
         return this;
     }
 

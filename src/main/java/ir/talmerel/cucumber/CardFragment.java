@@ -3,6 +3,7 @@ package ir.talmerel.cucumber;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -63,8 +64,8 @@ public class CardFragment extends Fragment {
             super(v);
 
             titleTextView = (TextView) v.findViewById(R.id.titleTextView);
-            // Title and button start hidden. Visibility is set only here and not on bind, so a
-            // recycled holder keeps the state it had for its previous item.
+            // Title and button start hidden, and each bind hides them again, so a recycled holder
+            // does not carry its previous item's state.
             titleTextView.setVisibility(View.INVISIBLE);
             coverImageView = (ImageView) v.findViewById(R.id.coverImageView);
             btnTozihat = (Button) v.findViewById(R.id.btn_tozihat);
@@ -105,7 +106,7 @@ public class CardFragment extends Fragment {
 
                                 }
                             })
-                            .setTopTitleColor(R.color.colorPrimary2)
+                            .setTopTitleColor(ContextCompat.getColor(getContext(), R.color.colorPrimary2))
                             .show();
                 }
             });
@@ -146,6 +147,8 @@ public class CardFragment extends Fragment {
             holder.coverImageView.setImageResource(Data2.get(position).image);
             // This tag is the only link from a button tap to its list item.
             holder.btnTozihat.setTag(position);
+            holder.titleTextView.setVisibility(View.INVISIBLE);
+            holder.btnTozihat.setVisibility(View.INVISIBLE);
 
         }
 
