@@ -42,8 +42,7 @@ public class CardFragment extends Fragment {
 
 
         LinearLayoutManager MyLayoutManager = new LinearLayoutManager(getActivity());
-        // The value 1 is LinearLayoutManager.VERTICAL, so the cards stack top to bottom.
-        MyLayoutManager.setOrientation(1);
+        MyLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         MyRecyclerView.setLayoutManager(MyLayoutManager);
         // The adapter keeps this same list, so the positions it binds also index G.lstMavad when
