@@ -319,10 +319,9 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
     }
 
     /**
-     * The parameter named fosfor receives the saved potasiyom value. Stage shares are 12, 28, 40
-     * and 20 percent, times 2.
+     * Stage shares are 12, 28, 40 and 20 percent, times 2.
      */
-    public float getPotasiyom(float fosfor, int marhale, float amalkard) {
+    public float getPotasiyom(float potasiyom, int marhale, float amalkard) {
         if (amalkard != -1) {
             if (marhale == 1) {
                 return (float) (((1.2f * amalkard / 300f) * 600f * 12f / 100f)
@@ -343,35 +342,35 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
             // These constants equal base * share * 2 with bases 1000, 600 and 300. For stage 1:
             // 1000 * 0.12 * 2 = 240, 600 * 0.12 * 2 = 144, 300 * 0.12 * 2 = 72. Values of 400 or
             // more fall through to 0.
-            if (fosfor < 200f) {
+            if (potasiyom < 200f) {
                 return (240f);
-            } else if (fosfor >= 200f && fosfor < 300f) {
+            } else if (potasiyom >= 200f && potasiyom < 300f) {
                 return (144f);
-            } else if (fosfor >= 300f && fosfor < 400f) {
+            } else if (potasiyom >= 300f && potasiyom < 400f) {
                 return (72f);
             }
         } else if (marhale == 2) {
-            if (fosfor < 200f) {
+            if (potasiyom < 200f) {
                 return (560f);
-            } else if (fosfor >= 200f && fosfor < 300f) {
+            } else if (potasiyom >= 200f && potasiyom < 300f) {
                 return (336f);
-            } else if (fosfor >= 300f && fosfor < 400f) {
+            } else if (potasiyom >= 300f && potasiyom < 400f) {
                 return (168f);
             }
         } else if (marhale == 3) {
-            if (fosfor < 200f) {
+            if (potasiyom < 200f) {
                 return (800f);
-            } else if (fosfor >= 200f && fosfor < 300f) {
+            } else if (potasiyom >= 200f && potasiyom < 300f) {
                 return (480f);
-            } else if (fosfor >= 300f && fosfor < 400f) {
+            } else if (potasiyom >= 300f && potasiyom < 400f) {
                 return (240f);
             }
         } else if (marhale == 4) {
-            if (fosfor < 200f) {
+            if (potasiyom < 200f) {
                 return (400f);
-            } else if (fosfor >= 200f && fosfor < 300f) {
+            } else if (potasiyom >= 200f && potasiyom < 300f) {
                 return (240f);
-            } else if (fosfor >= 300f && fosfor < 400f) {
+            } else if (potasiyom >= 300f && potasiyom < 400f) {
                 return (120f);
             }
         }
@@ -426,10 +425,10 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
     }
 
     /**
-     * This uses a base of 40, so the constants below are 6, 12, 12 and 10. The fosfor parameter
-     * receives the saved mangenez value, and a value of 12 or more gives 0.
+     * This uses a base of 40, so the constants below are 6, 12, 12 and 10.
+     * A saved mangenez value of 12 or more gives 0.
      */
-    public float getMangenez(float fosfor, float amalkard) {
+    public float getMangenez(float mangenez, float amalkard) {
         if (amalkard != -1) {
             if (marhale == 1) {
                 return ((amalkard * 1.2f / 300f) * 40f * 15f / 100f);
@@ -443,25 +442,25 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
         }
         //------------- halat register---------------
         if (marhale == 1) {
-            if (fosfor < 12f) {
+            if (mangenez < 12f) {
                 return (6f);
             } else {
                 return 0;
             }
         } else if (marhale == 2) {
-            if (fosfor < 12f) {
+            if (mangenez < 12f) {
                 return (12f);
             } else {
                 return 0;
             }
         } else if (marhale == 3) {
-            if (fosfor < 12f) {
+            if (mangenez < 12f) {
                 return (12f);
             } else {
                 return 0;
             }
         } else if (marhale == 4) {
-            if (fosfor < 12f) {
+            if (mangenez < 12f) {
                 return (10f);
             } else {
                 return 0;
@@ -471,10 +470,10 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
     }
 
     /**
-     * This uses a base of 50, so the constants below are 7.5, 15, 15 and 12.5. The fosfor
-     * parameter receives the saved roy value, and a value of 4 or more gives 0.
+     * This uses a base of 50, so the constants below are 7.5, 15, 15 and 12.5.
+     * A saved roy value of 4 or more gives 0.
      */
-    public float getRoy(float fosfor, float amalkard) {
+    public float getRoy(float roy, float amalkard) {
         if (amalkard != -1) {
             if (marhale == 1) {
                 return ((amalkard * 1.2f / 300f) * 50f * 15f / 100f);
@@ -488,25 +487,25 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
         }
         //------------- halat register---------------
         if (marhale == 1) {
-            if (fosfor < 4f) {
+            if (roy < 4f) {
                 return (7.5f);
             } else {
                 return 0;
             }
         } else if (marhale == 2) {
-            if (fosfor < 4f) {
+            if (roy < 4f) {
                 return (15f);
             } else {
                 return 0;
             }
         } else if (marhale == 3) {
-            if (fosfor < 4f) {
+            if (roy < 4f) {
                 return (15f);
             } else {
                 return 0;
             }
         } else if (marhale == 4) {
-            if (fosfor < 4f) {
+            if (roy < 4f) {
                 return (12.5f);
             } else {
                 return 0;
@@ -516,10 +515,10 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
     }
 
     /**
-     * This uses a base of 20, so the constants below are 3, 6, 6 and 5. The fosfor parameter
-     * receives the saved mes value, and a value of 2 or more gives 0.
+     * This uses a base of 20, so the constants below are 3, 6, 6 and 5.
+     * A saved mes value of 2 or more gives 0.
      */
-    public float getMes(float fosfor, float amalkard) {
+    public float getMes(float mes, float amalkard) {
         if (amalkard != -1) {
             if (marhale == 1) {
                 return ((amalkard * 1.2f / 300f) * 20f * 15f / 100f);
@@ -533,25 +532,25 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
         }
         //------------- halat register---------------
         if (marhale == 1) {
-            if (fosfor < 2f) {
+            if (mes < 2f) {
                 return (3f);
             } else {
                 return 0;
             }
         } else if (marhale == 2) {
-            if (fosfor < 2f) {
+            if (mes < 2f) {
                 return (6f);
             } else {
                 return 0;
             }
         } else if (marhale == 3) {
-            if (fosfor < 2f) {
+            if (mes < 2f) {
                 return (6f);
             } else {
                 return 0;
             }
         } else if (marhale == 4) {
-            if (fosfor < 2f) {
+            if (mes < 2f) {
                 return (5f);
             } else {
                 return 0;
@@ -561,10 +560,10 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
     }
 
     /**
-     * This uses a base of 5, so the constants below are 0.75, 1.5, 1.5 and 1.25. The fosfor
-     * parameter receives the saved bor value, and a value of 2 or more gives 0.
+     * This uses a base of 5, so the constants below are 0.75, 1.5, 1.5 and 1.25.
+     * A saved bor value of 2 or more gives 0.
      */
-    public float getBor(float fosfor, float amalkard) {
+    public float getBor(float bor, float amalkard) {
         if (amalkard != -1) {
             if (marhale == 1) {
                 return ((amalkard * 1.2f / 300f) * 5f * 15f / 100f);
@@ -578,25 +577,25 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
         }
         //------------- halat register---------------
         if (marhale == 1) {
-            if (fosfor < 2f) {
+            if (bor < 2f) {
                 return (0.75f);
             } else {
                 return 0;
             }
         } else if (marhale == 2) {
-            if (fosfor < 2f) {
+            if (bor < 2f) {
                 return (1.5f);
             } else {
                 return 0;
             }
         } else if (marhale == 3) {
-            if (fosfor < 2f) {
+            if (bor < 2f) {
                 return (1.5f);
             } else {
                 return 0;
             }
         } else if (marhale == 4) {
-            if (fosfor < 2f) {
+            if (bor < 2f) {
                 return (1.25f);
             } else {
                 return 0;

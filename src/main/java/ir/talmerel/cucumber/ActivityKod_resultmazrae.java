@@ -355,68 +355,66 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
 
 
     /**
-     * The parameter named ahan carries the manganese soil value passed from onCreate. At or below
-     * 2, the result is 30; with amalkard 40 it is 30*1.2 = 36.
+     * At or below 2, the result is 30; with amalkard 40 it is 30*1.2 = 36.
      */
-    public float getMangenez(float ahan,float amalkard){
-        float ahann=30;
+    public float getMangenez(float mangenez,float amalkard){
+        float manganese=30;
         if (amalkard!=-1){
-            ahann=30*(1.2f*amalkard/40);
+            manganese=30*(1.2f*amalkard/40);
         }else {
-            if (ahan<=2)
-                ahann = 30;
+            if (mangenez<=2)
+                manganese = 30;
             else
-                ahann= (float) 0;
+                manganese= (float) 0;
         }
-        return ahann;
+        return manganese;
     }
 
     /**
-     * The zinc value arrives in ahan; the threshold is 1. With amalkard 40 the result is 40*1.2 =
-     * 48.
+     * The threshold is 1. With amalkard 40 the result is 40*1.2 = 48.
      */
-    public float getRoy(float ahan,float amalkard){
-        float ahann=40;
+    public float getRoy(float roy,float amalkard){
+        float zinc=40;
         if (amalkard!=-1){
-            ahann=40*(1.2f*amalkard/40);
+            zinc=40*(1.2f*amalkard/40);
         }else {
-            if (ahan<=1)
-                ahann = 40;
+            if (roy<=1)
+                zinc = 40;
             else
-                ahann= (float) 0;
+                zinc= (float) 0;
         }
-        return ahann;
+        return zinc;
     }
 
-    public float getMes(float ahan,float amalkard){
-        float ahann=15;
+    public float getMes(float mes,float amalkard){
+        float copper=15;
         if (amalkard!=-1){
-            ahann=15*(1.2f*amalkard/40);
+            copper=15*(1.2f*amalkard/40);
         }else {
             // The comparison is done in double. A stored 0.7f widens to just under 0.7, so it
             // still yields 15.
-            if (ahan<=0.7)
-                ahann = 15;
+            if (mes<=0.7)
+                copper = 15;
             else
-                ahann= (float) 0;
+                copper= (float) 0;
         }
-        return ahann;
+        return copper;
     }
 
 
 
-    public float getBor(float ahan,float amalkard){
-        float ahann=0;
+    public float getBor(float bor,float amalkard){
+        float boron=0;
         if (amalkard!=-1){
-            ahann=(1.2f*amalkard/40)*0.4f;
+            boron=(1.2f*amalkard/40)*0.4f;
         }else {
             // The comparison is done in double. A stored 0.4f widens to just above 0.4, so it
             // yields 0. With amalkard 40 the result is 1.2*0.4 = 0.48.
-            if (ahan<=0.4)
-                ahann = 2;
+            if (bor<=0.4)
+                boron = 2;
             else
-                ahann= 0;
+                boron= 0;
         }
-        return ahann;
+        return boron;
     }
 }
