@@ -66,10 +66,9 @@ public class ActivityKod_Azmonba  extends AppCompatActivity {
                     editor.putFloat("bor" , Float.parseFloat(bor.getText().toString()));
                     editor.apply();
 
-                    Intent i = null;
                     // Reached only after every field has parsed. By then the readings are already
                     // visible in Prefs.
-                    i = new Intent(ActivityKod_Azmonba.this, ActivityKod_marahel.class);
+                    Intent i = new Intent(ActivityKod_Azmonba.this, ActivityKod_marahel.class);
                     startActivity(i);
                 } catch (Exception e)
                 {

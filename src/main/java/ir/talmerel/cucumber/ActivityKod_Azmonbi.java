@@ -47,8 +47,7 @@ public class ActivityKod_Azmonbi extends AppCompatActivity {
                     SharedPreferences.Editor editor = shared.edit();
                     editor.putFloat("amalkard", x);
                     editor.apply();
-                    Intent i = null;
-                    i = new Intent(ActivityKod_Azmonbi.this, ActivityKod_marahel.class);
+                    Intent i = new Intent(ActivityKod_Azmonbi.this, ActivityKod_marahel.class);
                     startActivity(i);
                 } catch (Exception e)
                 {

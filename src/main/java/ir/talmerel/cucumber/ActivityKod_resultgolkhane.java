@@ -65,7 +65,6 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
         txtmanyaziyom = (TextView) findViewById(R.id.kesht_edittext_manyaziyom);
 
         SharedPreferences shared = getSharedPreferences("Prefs", MODE_PRIVATE);
-        SharedPreferences.Editor edit = shared.edit();
         azmon = shared.getInt("azmon", 0);
         marhale = shared.getInt("marhale", 0);
         nitro = shared.getFloat("nitro", 0);
@@ -124,13 +123,13 @@ public class ActivityKod_resultgolkhane extends AppCompatActivity {
                 TextView txtsolfat = (TextView) findViewById(R.id.textView38);
                 txtsolfat.setText("سولفات آمونیوم \n نیترات آمونیوم");
             }
-            txtfosfat.setText("" + String.format("%.2f", getFosfor(fosfor, marhale, amalkard)));
-            txtpotasiyom.setText("" + String.format("%.2f", getPotasiyom(potasiyom, marhale, amalkard)));
-            txtahan.setText("" + String.format("%.2f", getAhan(ahan, amalkard)));
-            txtmangenez.setText("" + String.format("%.2f", getMangenez(mangenez, amalkard)));
-            txtroy.setText("" + String.format("%.2f", getRoy(roy, amalkard)));
-            txtmes.setText("" + String.format("%.2f", getMes(mes, amalkard)));
-            txtbor.setText("" + String.format("%.2f", getBor(bor, amalkard)));
+            txtfosfat.setText(String.format("%.2f", getFosfor(fosfor, marhale, amalkard)));
+            txtpotasiyom.setText(String.format("%.2f", getPotasiyom(potasiyom, marhale, amalkard)));
+            txtahan.setText(String.format("%.2f", getAhan(ahan, amalkard)));
+            txtmangenez.setText(String.format("%.2f", getMangenez(mangenez, amalkard)));
+            txtroy.setText(String.format("%.2f", getRoy(roy, amalkard)));
+            txtmes.setText(String.format("%.2f", getMes(mes, amalkard)));
+            txtbor.setText(String.format("%.2f", getBor(bor, amalkard)));
             txtmanyaziyom.setText(String.format("%.2f", getManyaziyom()));
         }
 

@@ -64,9 +64,7 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
          txtmes=(TextView)findViewById(R.id.kesht_edittext_mes);
          txtbor=(TextView)findViewById(R.id.kesht_edittext_bor);
 
-        SharedPreferences shared ;
-        shared = getSharedPreferences("Prefs", ActivityKod_resultmazrae.MODE_PRIVATE);
-        shared.edit();
+        SharedPreferences shared = getSharedPreferences("Prefs", MODE_PRIVATE);
 
          azmon=shared.getInt("azmon",0);
          marhale=shared.getInt("marhale",0);
@@ -87,19 +85,19 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
          // Amounts already supplied by kodmorghi and kodgavi are subtracted in the nitrogen and
          // phosphate formulas. For example, kodmorghi 1 and kodgavi 2 give kamnitro 40 and
          // kamfosfor 20.
-         kamnitro=(float)(20*kodmorghi+10*kodgavi);
-         kamfosfor=(float)(10*kodmorghi+5*kodgavi);
+         kamnitro=20*kodmorghi+10*kodgavi;
+         kamfosfor=10*kodmorghi+5*kodgavi;
 
 
-        // From stage 2 on, the labels for rows 39, manganese, copper, zinc and boron are replaced
+        // From stage 2 on, the labels for phosphate, manganese, copper, zinc and boron are replaced
         // with the text used for later stages.
         if (marhale>1){
-            TextView textView=(TextView)findViewById(R.id.textView39);
+            TextView textfosfat=(TextView)findViewById(R.id.textView39);
             TextView textmangenez=(TextView)findViewById(R.id.tmangenez);
             TextView textmes=(TextView)findViewById(R.id.tmes);
             TextView textroy=(TextView)findViewById(R.id.troy);
             TextView textbor=(TextView)findViewById(R.id.tbor);
-            textView.setText("دی آمونیوم فسفات");
+            textfosfat.setText("دی آمونیوم فسفات");
             textmangenez.setText("محلول پاشی سولفات منگنز ");
             textmes.setText("محلول پاشی سولفات مس ");
             textroy.setText("محلول پاشی سولفات روی ");
@@ -365,7 +363,7 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
             if (mangenez<=2)
                 manganese = 30;
             else
-                manganese= (float) 0;
+                manganese= 0;
         }
         return manganese;
     }
@@ -381,7 +379,7 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
             if (roy<=1)
                 zinc = 40;
             else
-                zinc= (float) 0;
+                zinc= 0;
         }
         return zinc;
     }
@@ -396,7 +394,7 @@ public class ActivityKod_resultmazrae extends AppCompatActivity {
             if (mes<=0.7)
                 copper = 15;
             else
-                copper= (float) 0;
+                copper= 0;
         }
         return copper;
     }

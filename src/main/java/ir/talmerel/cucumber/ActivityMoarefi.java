@@ -63,36 +63,28 @@ public class ActivityMoarefi extends AppCompatActivity {
             Fragment fragment = null;
             switch (position) {
                 case 0:
-                    fragment = new FragmentMoarefi();
                     fragment=FragmentMoarefi.newInstance(position + 1);
                     break;
                 case 1:
-                    fragment = new FragmentMarahelRoshd();
                     fragment=FragmentMarahelRoshd.newInstance(position + 1);
                     break;
                 case 2:
-                    fragment = new FragmentSharayetEghlimi();
                     fragment=FragmentSharayetEghlimi.newInstance(position + 1);
                     break;
                 case 3:
-                    fragment = new FragmentAbOKhak();
                     fragment=FragmentAbOKhak.newInstance(position + 1);
                     break;
                 case 4:
-                    fragment = new FragmentNiyazAbi();
                     fragment=FragmentNiyazAbi.newInstance(position + 1);
                     break;
                 case 5:
-                    fragment = new FragmentNiyazShori();
                     fragment=FragmentNiyazShori.newInstance(position + 1);
                     break;
                 case 6:
-                    fragment = new FragmentMobarezeShori();
                     fragment=FragmentMobarezeShori.newInstance(position + 1);
                     break;
                 // Not reached while getCount returns 7. It repeats the last tab's fragment.
                 default:
-                    fragment = new FragmentMobarezeShori();
                     fragment=FragmentMobarezeShori.newInstance(position + 1);
                     break;
 
